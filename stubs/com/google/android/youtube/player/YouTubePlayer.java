@@ -1,0 +1,22 @@
+// Stand-in for the YouTube player library's player interface, with the members this app calls.
+package com.google.android.youtube.player;
+
+public interface YouTubePlayer {
+
+    void setFullscreenControlFlags(int flags);
+
+    void addFullscreenControlFlag(int flag);
+
+    void loadVideo(String videoId);
+
+    void play();
+
+    interface Provider {
+    }
+
+    interface OnInitializedListener {
+        void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
+    }
+}
