@@ -15,7 +15,6 @@ import com.zenrolix.rmsagar_mahabharat.Pratap_Cls.Pratap_CIntrstitialAd;
 import com.zenrolix.rmsagar_mahabharat.Pratap_Cls.Pratap_CVideos;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 public class ActPratap_VList extends AppCompatActivity {
 
@@ -56,8 +55,7 @@ public class ActPratap_VList extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Lowered as the filter lowers titles.
-                P_adapter.getFilter().filter(s.toString().toLowerCase(Locale.getDefault()));
+                P_adapter.getFilter().filter(s);
             }
 
             @Override

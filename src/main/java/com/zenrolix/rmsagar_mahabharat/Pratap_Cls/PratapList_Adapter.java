@@ -103,11 +103,11 @@ public class PratapList_Adapter extends ArrayAdapter<Pratap_CVideos> implements 
                 // title, since contains("") is true.
                 if (constraint != null) {
                     if (orig != null && orig.size() > 0) {
-                        // Titles are lowered with the default locale before matching, so the
-                        // constraint "bhishma" matches "Bhishma Pratigya".
+                        // Titles and the constraint are lowered with the default locale before
+                        // matching, so the constraint "BHISHMA" matches "Bhishma Pratigya".
                         for (Pratap_CVideos g : orig) {
                             // Search by title
-                            if (g.getTitle().toLowerCase(Locale.getDefault()).contains(constraint.toString()))
+                            if (g.getTitle().toLowerCase(Locale.getDefault()).contains(constraint.toString().toLowerCase(Locale.getDefault())))
                                 results.add(g);
                         }
                     }
