@@ -105,9 +105,10 @@ public class PratapList_Adapter extends ArrayAdapter<Pratap_CVideos> implements 
                     if (orig != null && orig.size() > 0) {
                         // Titles and the constraint are lowered with the default locale before
                         // matching, so the constraint "BHISHMA" matches "Bhishma Pratigya".
+                        String query = constraint.toString().toLowerCase(Locale.getDefault());
                         for (Pratap_CVideos g : orig) {
                             // Search by title
-                            if (g.getTitle().toLowerCase(Locale.getDefault()).contains(constraint.toString().toLowerCase(Locale.getDefault())))
+                            if (g.getTitle().toLowerCase(Locale.getDefault()).contains(query))
                                 results.add(g);
                         }
                     }
