@@ -43,7 +43,6 @@ public class ActPratap_VList extends AppCompatActivity {
                 list_intent.putExtra("duration", video.getDuration());
                 list_intent.putExtra("desc", video.getDescription());
                 list_intent.putExtra("yid", video.getVideoid());
-                list_intent.putExtra("thumb", "http://img.youtube.com/vi/" + video.getVideoid() + "/0.jpg");
                 startActivity(list_intent);
             }
         });
