@@ -31,7 +31,7 @@ public class ActPratap_VDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.actpratap_vdetail);
 
-        detail_toolbar = (Toolbar) findViewById(R.id.app_toolBar);
+        detail_toolbar = findViewById(R.id.app_toolBar);
         // Only when the layout provides the toolbar is it installed as the action bar, and the
         // title and Up arrow are set only in that case.
         if (detail_toolbar != null) {
@@ -41,19 +41,19 @@ public class ActPratap_VDetails extends AppCompatActivity {
         }
 
         P_intrstitialAd = new Pratap_CIntrstitialAd();
-        AdView pAdView = (AdView) findViewById(R.id.adView_Detail);
+        AdView pAdView = findViewById(R.id.adView_Detail);
         AdRequest pAdRequest = new AdRequest.Builder().build();
         pAdView.loadAd(pAdRequest);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/pratap.ttf");
-        txtptitle = (TextView) findViewById(R.id.txtTitle);
+        txtptitle = findViewById(R.id.txtTitle);
         txtptitle.setTypeface(type);
 
-        txtpdisc = (TextView) findViewById(R.id.txtDisc);
+        txtpdisc = findViewById(R.id.txtDisc);
         txtpdisc.setTypeface(type);
 
-        P_image = (ImageView) findViewById(R.id.imgDescription);
-        btnplay = (Button) findViewById(R.id.button_play);
+        P_image = findViewById(R.id.imgDescription);
+        btnplay = findViewById(R.id.button_play);
 
         Intent myIntent = getIntent();
         P_title = myIntent.getStringExtra("title");

@@ -32,7 +32,7 @@ public class ActPratap_VList extends AppCompatActivity {
             videos.add(new Pratap_CVideos(field[0], field[1], field[3], field[2]));
         }
         P_adapter = new PratapList_Adapter(this, R.layout.layoutpratap_listview, videos);
-        ListView P_list = (ListView) findViewById(R.id.listVideos);
+        ListView P_list = findViewById(R.id.listVideos);
         P_list.setAdapter(P_adapter);
         P_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -66,22 +66,22 @@ public class PratapList_Adapter extends ArrayAdapter<Pratap_CVideos> implements 
         // showing another video.
         Pratap_CVideos e = getItem(position);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageViewvideo);
+        ImageView imageView = view.findViewById(R.id.imageViewvideo);
         Picasso.with(context).load("http://img.youtube.com/vi/" + e.getVideoid() + "/0.jpg").into(imageView);
 
         Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/pratap.ttf");
 
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
+        TextView txtTitle = view.findViewById(R.id.txtTitle);
         txtTitle.setTypeface(type);
         txtTitle.setText(e.getTitle());
 
-        TextView txtDur = (TextView) view.findViewById(R.id.txtDur);
+        TextView txtDur = view.findViewById(R.id.txtDur);
         txtDur.setText(e.getDuration());
 
-        TextView txtDesc = (TextView) view.findViewById(R.id.txtDesc);
+        TextView txtDesc = view.findViewById(R.id.txtDesc);
         txtDesc.setText(e.getDescription());
 
-        TextView txtYId = (TextView) view.findViewById(R.id.txtYId);
+        TextView txtYId = view.findViewById(R.id.txtYId);
         txtYId.setText(e.getVideoid());
 
         return view;
