@@ -41,9 +41,9 @@ public class ActPratap_VYoutube extends YouTubeBaseActivity implements YouTubePl
         mPlayer = youTubePlayer;
         // setFullscreenControlFlags replaces any existing flags, and the two add calls OR more
         // flags onto that base. Calling set after the adds would drop them.
-        mPlayer.setFullscreenControlFlags(1);
-        mPlayer.addFullscreenControlFlag(4);
-        mPlayer.addFullscreenControlFlag(2);
+        mPlayer.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_ORIENTATION);
+        mPlayer.addFullscreenControlFlag(YouTubePlayer.FULLSCREEN_FLAG_ALWAYS_FULLSCREEN_IN_LANDSCAPE);
+        mPlayer.addFullscreenControlFlag(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_SYSTEM_UI);
         // A restored player still holds its video, so it only resumes. Calling loadVideo would
         // restart from the beginning.
         if (!wasRestored) {
