@@ -89,7 +89,7 @@ public class PratapList_Adapter extends ArrayAdapter<Pratap_CVideos> implements 
 
     @Override
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
@@ -127,6 +127,5 @@ public class PratapList_Adapter extends ArrayAdapter<Pratap_CVideos> implements 
                 notifyDataSetChanged();
             }
         };
-        return filter;
     }
 }
